@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,6 +17,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class CreateIdentitySourceOperationDeserializer : HttpDeserializer.NonStreaming<CreateIdentitySourceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateIdentitySourceResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwCreateIdentitySourceError(context, call, payload)
+        }
+
+        val builder = CreateIdentitySourceResponse.Builder()
+        if (payload != null) {
+            deserializeCreateIdentitySourceOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Always throws and never returns. Called only for responses that are not successful.

@@ -12,6 +12,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -23,6 +25,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class GetSessionOperationDeserializer : HttpDeserializer.NonStreaming<GetSessionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSessionResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwGetSessionError(context, call, payload)
+        }
+
+        val builder = GetSessionResponse.Builder()
+        if (payload != null) {
+            deserializeGetSessionOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * This parses a failed GetSession response and always throws, as the Nothing return type shows. It
@@ -48,7 +68,7 @@ internal fun throwGetSessionError(
         // If the body can't be parsed as a restJson1 error, this raises a generic MpaException
         // with the parse failure as its cause. It still carries response metadata, so callers see
         // the HTTP status and request id.
-        throw MpaException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response) }
+        throw MpaException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // The error code picks a modeled exception type. Any code not listed here, including a null
@@ -64,7 +84,7 @@ internal fun throwGetSessionError(
     }
     // Error metadata is attached from the wrapped response, so it sees the buffered payload, and
     // errorDetails supplies the parsed error code and message.
-    throw exception.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+    throw exception.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }
 
 /**

@@ -1,6 +1,6 @@
 package aws.sdk.kotlin.services.mpa.serde
 
-import aws.sdk.kotlin.services.mpa.model.IamIdentityCenterForGet
+import aws.sdk.kotlin.services.mpa.model.IamIdentityCenterForList
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,8 +8,8 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-public fun deserializeIamIdentityCenterForGetDocument(deserializer: Deserializer): IamIdentityCenterForGet {
-    var builder = IamIdentityCenterForGet.Builder()
+public fun deserializeIamIdentityCenterForGetDocument(deserializer: Deserializer): IamIdentityCenterForList {
+    var builder = IamIdentityCenterForList.Builder()
     val APPROVALPORTALURL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApprovalPortalUrl"))
     val INSTANCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InstanceArn"))
     val REGION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Region"))

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -25,7 +26,7 @@ internal fun deserializePolicyVersionDocument(deserializer: Deserializer): Polic
     val POLICYTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("PolicyType"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
     val VERSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("VersionId"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(CREATIONTIME_DESCRIPTOR)
         field(DOCUMENT_DESCRIPTOR)
@@ -49,7 +50,7 @@ internal fun deserializePolicyVersionDocument(deserializer: Deserializer): Polic
                 // Both timestamps are read as ISO 8601 strings, not epoch seconds.
                 CREATIONTIME_DESCRIPTOR.index -> builder.creationTime = deserializeInstant(TimestampFormat.ISO_8601)
                 DOCUMENT_DESCRIPTOR.index -> builder.document = deserializeString()
-                ISDEFAULT_DESCRIPTOR.index -> builder.default = deserializeBoolean()
+                ISDEFAULT_DESCRIPTOR.index -> builder.isDefault = deserializeBoolean()
                 LASTUPDATEDTIME_DESCRIPTOR.index -> builder.lastUpdatedTime = deserializeInstant(TimestampFormat.ISO_8601)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 POLICYARN_DESCRIPTOR.index -> builder.policyArn = deserializeString()

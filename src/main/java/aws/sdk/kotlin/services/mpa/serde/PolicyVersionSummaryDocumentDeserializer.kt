@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -24,7 +25,7 @@ internal fun deserializePolicyVersionSummaryDocument(deserializer: Deserializer)
     val POLICYTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("PolicyType"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Status"))
     val VERSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("VersionId"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(CREATIONTIME_DESCRIPTOR)
         field(ISDEFAULT_DESCRIPTOR)
@@ -46,7 +47,7 @@ internal fun deserializePolicyVersionSummaryDocument(deserializer: Deserializer)
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
                 // CreationTime and LastUpdatedTime are parsed as ISO 8601 strings.
                 CREATIONTIME_DESCRIPTOR.index -> builder.creationTime = deserializeInstant(TimestampFormat.ISO_8601)
-                ISDEFAULT_DESCRIPTOR.index -> builder.default = deserializeBoolean()
+                ISDEFAULT_DESCRIPTOR.index -> builder.isDefault = deserializeBoolean()
                 LASTUPDATEDTIME_DESCRIPTOR.index -> builder.lastUpdatedTime = deserializeInstant(TimestampFormat.ISO_8601)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 POLICYARN_DESCRIPTOR.index -> builder.policyArn = deserializeString()
