@@ -17,7 +17,6 @@ internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStrea
         call: HttpCall,
         payload: ByteArray?,
     ): ResourceNotFoundException {
-        val response = call.response
         val builder = ResourceNotFoundException.Builder()
 
         // A response with no body still yields an exception, built with no members read from the
